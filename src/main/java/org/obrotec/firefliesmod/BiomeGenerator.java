@@ -1,0 +1,61 @@
+package org.obrotec.firefliesmod;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import org.obrotec.firefliesmod.entities.Entities;
+import org.obrotec.firefliesmod.entities.Firefly;
+
+public class BiomeGenerator {
+
+    // Every 400 ticks, tries to spawn small groups of fireflies in empty swamp spots around the player
+    @SubscribeEvent
+    public static void onTick(TickEvent.PlayerTickEvent event){
+        if (event.phase == TickEvent.Phase.START && !event.player.level.isClientSide){
+            // At 20 ticks per second, 400 ticks is every 20 seconds per player.
+            if (event.player.tickCount % 400 == 0) {
+                for (int i = 0; i < 10; i++) {
+                    double offsetX = RandomUtils.randomInt(10, 30);
+                    double offsetY = RandomUtils.randomInt(2, 10);
+                    double offsetZ = RandomUtils.randomInt(10, 30);
+                    // The offsets are drawn positive and their signs picked afterwards, so spots
+                    // on all sides of the player are reachable.
+                    if (RandomUtils.doWithChance(50)) {
+                        offsetX *= -1;
+                    }
+                    if (RandomUtils.doWithChance(50)) {
+                        offsetZ *= -1;
+                    }
+                    double x = event.player.getX() + offsetX;
+                    double y = event.player.getY() + offsetY;
+                    double z = event.player.getZ() + offsetZ;
+                    BlockPos pos = new BlockPos(x, y, z);
+                    if (event.player.level.isEmptyBlock(pos) && WorldUtils.isBiome(event.player.level.getBiome(pos).value(), Biomes.SWAMP)) {
+                        // Skips the spot if any firefly is within 10 blocks of it on each axis, so
+                        // groups don't pile up.
+                        if (event.player.level.getEntitiesOfClass(Firefly.class, new AABB(pos).inflate(10, 10, 10)).size() == 0) {
+                            // The bound is re-evaluated on every pass, so a new nextInt(4) is
+                            // drawn each iteration rather than fixing the group size once.
+                            for (int j = 0; j < 2 + event.player.getRandom().nextInt(4); j++) {
+                                Firefly firefly = Entities.FIREFLY.get().create(event.player.level);
+                                // The cast holds only because line 20 limits this to the server.
+                                // Each firefly is checked and placed at the same pos.
+                                if (Firefly.canSpawn((ServerLevelAccessor) event.player.level, pos, firefly.getRandom())) {
+                                    firefly.moveTo(pos, 0, 0);
+                                    firefly.finalizeSpawn((ServerLevelAccessor) event.player.level, event.player.level.getCurrentDifficultyAt(pos), MobSpawnType.NATURAL, null, null);
+                                    event.player.level.addFreshEntity(firefly);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}
