@@ -23,7 +23,7 @@ public class MobSpawner {
     @SubscribeEvent
     public static void onTick(TickEvent.PlayerTickEvent e){
         if (e.phase == TickEvent.Phase.START && e.player.f_19853_ instanceof ServerLevel){
-            // TICKS_TO_SPAWN must be non-zero, or % throws. With 200, each player tries every 200
+            // TICKS_TO_SPAWN is at least 1, so % never throws. With 200, each player tries every 200
             // of its own ticks.
             if (e.player.f_19797_ % Configuration.TICKS_TO_SPAWN == 0){
                 for (int i = 0; i < Configuration.GROUPS_COUNT; i++){

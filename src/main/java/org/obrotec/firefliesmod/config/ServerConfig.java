@@ -16,10 +16,10 @@ public class ServerConfig {
         // Every key defined before pop() is nested under this section name.
         builder.push("Fireflies Configuration");
         // Arguments are key, default, min and max, so each value has its own bounds.
-        TICKS_TO_SPAWN = builder.defineInRange("ticks_to_spawn",400, 0, 1000);
+        TICKS_TO_SPAWN = builder.defineInRange("ticks_to_spawn",400, 1, 1000);
         GROUPS_COUNT = builder.defineInRange("groups_count",10, 0, 100);
         MIN_FIREFLIES_IN_GROUP = builder.defineInRange("min_fireflies_in_group",2, 0, 100);
-        MAX_FIREFLIES_IN_GROUP = builder.defineInRange("max_fireflies_in_group",4, 0, 100);
+        MAX_FIREFLIES_IN_GROUP = builder.defineInRange("max_fireflies_in_group",4, 1, 100);
         builder.pop();
     }
 }

@@ -33,8 +33,8 @@ public class ConfigScreen extends Screen {
         // gaps. x is width/2 - 80, which centres the 160-wide slider. Initial values come from
         // Configuration, not from the spec entries.
         m_142416_(new ConfigScreen.CustomSliderOption(ConfigHolder.COMMON.TICKS_TO_SPAWN,this.f_96543_ / 2 - 80, this.f_96544_ - 224,new TranslatableComponent("config.firefliesmod.ticks_to_spawn"),
-                new TextComponent(""), 0, 1000, Configuration.TICKS_TO_SPAWN, true));
-        // Counts range from 1 to 100, while ticks may go down to 0.
+                new TextComponent(""), 1, 1000, Configuration.TICKS_TO_SPAWN, true));
+        // Counts range from 1 to 100, and ticks from 1 to 1000.
         m_142416_(new ConfigScreen.CustomSliderOption(ConfigHolder.COMMON.GROUPS_COUNT,this.f_96543_ / 2 - 80, this.f_96544_ - 176,new TranslatableComponent("config.firefliesmod.packs_count"),
                 new TextComponent(""), 1, 100, Configuration.GROUPS_COUNT, true));
         m_142416_(new ConfigScreen.CustomSliderOption(ConfigHolder.COMMON.MIN_FIREFLIES_IN_GROUP,this.f_96543_ / 2 - 80, this.f_96544_ - 128,new TranslatableComponent("config.firefliesmod.min_count"),

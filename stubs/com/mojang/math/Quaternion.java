@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Quaternion.
+package com.mojang.math;
+
+public class Quaternion {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's client.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.Screen;
+
+public class Minecraft {
+    public Screen f_91080_;
+    private final int width, height;
+
+    public Minecraft(int guiWidth, int guiHeight) { width = guiWidth; height = guiHeight; }
+
+    public void m_91152_(Screen screen) {
+        f_91080_ = screen;
+        if (screen != null) screen.m_6575_(this, width, height);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's RenderType.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record RenderType(String name, ResourceLocation texture) {
+    public static RenderType m_110452_(ResourceLocation texture) { return new RenderType("entity", texture); }
+    public static RenderType m_110488_(ResourceLocation texture) { return new RenderType("eyes", texture); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Mob.
+package net.minecraft.world.entity;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.*;
+
+public abstract class Mob extends Entity {
+    protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
+
+    public static AttributeSupplier.Builder m_21552_() { return new AttributeSupplier.Builder(); }
+
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType type, SpawnGroupData data, CompoundTag tag) { return data; }
+}
