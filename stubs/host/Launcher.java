@@ -45,8 +45,7 @@ public class Launcher {
 
     public static void loadConfigs() throws Exception {
         for (var config : ModLoadingContext.get().configs()) {
-            var name = "firefliesmod-" + config.getType().name().toLowerCase() + ".toml";
-            var file = FileConfig.builder(Files.createDirectories(Path.of("run/config")).resolve(name), TomlFormat.instance()).sync().build();
+            var file = FileConfig.builder(Files.createDirectories(Path.of("run/config")).resolve("firefliesmod-common.toml"), TomlFormat.instance()).sync().build();
             file.load();
             config.getSpec().setConfig(file, config);
             FMLJavaModLoadingContext.get().getModEventBus().post(new ModConfigEvent.Loading(config));
@@ -55,7 +54,6 @@ public class Launcher {
 
     public static void main(String[] args) throws Exception {
         load();
-        System.out.println("Loaded firefliesmod");
         var level = new ServerLevel();
         level.biome = new Biome(Biomes.f_48207_.m_135782_());
         var player = new Player(level);
@@ -66,7 +64,7 @@ public class Launcher {
             MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
             List.copyOf(level.entities).forEach(Entity::m_8119_);
         }
-        System.out.printf("Played %d ticks; fireflies spawned:%n", player.f_19797_);
+        System.out.printf("Loaded firefliesmod, played %d ticks; fireflies spawned:%n", player.f_19797_);
         for (var e : level.entities) System.out.printf("firefly at %.1f %.1f %.1f, size %.2f, brightness %d%n", e.m_20185_(), e.m_20186_(), e.m_20189_(), ((Firefly) e).getSize(), ((Firefly) e).getColorValue());
     }
 }

@@ -15,7 +15,7 @@ public class EventBus implements IEventBus {
         }
     }
 
-    public boolean post(Object event) {
+    public void post(Object event) {
         for (Object[] h : List.copyOf(handlers)) {
             Method m = (Method) h[1];
             try {
@@ -24,6 +24,5 @@ public class EventBus implements IEventBus {
                 throw new RuntimeException(e);
             }
         }
-        return false;
     }
 }

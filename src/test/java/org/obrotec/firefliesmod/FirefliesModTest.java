@@ -30,6 +30,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
+import org.obrotec.firefliesmod.config.ConfigHolder;
 import org.obrotec.firefliesmod.entities.Firefly;
 import host.Launcher;
 
@@ -41,20 +42,20 @@ class FirefliesModTest {
     static void load() throws Exception { Launcher.load(); }
 
     static ServerLevel swamp() {
-        ServerLevel level = new ServerLevel();
+        var level = new ServerLevel();
         level.biome = new Biome(Biomes.f_48207_.m_135782_());
         return level;
     }
 
     static List<Entity> spawnIn(Level level) {
-        Player player = new Player(level);
+        var player = new Player(level);
         player.m_20035_(new BlockPos(0, 64, 0), 0, 0);
         EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
         return level.entities;
     }
 
     static Firefly firefly(Level level) {
-        Firefly firefly = FIREFLY.get().m_20615_(level);
+        var firefly = FIREFLY.get().m_20615_(level);
         firefly.m_20035_(new BlockPos(0, 70, 0), 0, 0);
         level.m_7967_(firefly);
         return firefly;
@@ -71,11 +72,13 @@ class FirefliesModTest {
         assertInstanceOf(BottledFirefly.class, ForgeRegistries.ITEMS.get(new ResourceLocation("firefliesmod:bottled_firefly")));
         assertSame(FIREFLY.get(), ForgeRegistries.ENTITIES.get(new ResourceLocation("firefliesmod:firefly")));
         assertEquals(0.25, Launcher.ATTRIBUTES.get(FIREFLY.get()).m_22245_(Attributes.f_22279_));
+        assertSame(ConfigHolder.COMMON_SPEC, ModLoadingContext.get().configs().get(0).getSpec());
+        assertTrue(Launcher.RENDERERS.containsKey(FIREFLY.get()) && ModLoadingContext.get().extensionPoints().containsKey(ConfigGuiFactory.class));
     }
 
     @Test
     void firefliesSpawnWithinTheOffsetsInADarkSwamp() {
-        List<Entity> spawned = spawnIn(swamp());
+        var spawned = spawnIn(swamp());
         assertFalse(spawned.isEmpty());
         for (Entity e : spawned) {
             double x = Math.abs(e.m_20185_() - 0.5), z = Math.abs(e.m_20189_() - 0.5);
@@ -88,15 +91,15 @@ class FirefliesModTest {
         ServerLevel plains = swamp(), light = swamp();
         plains.biome = new Biome(new ResourceLocation("plains"));
         light.light = 15;
-        Level client = new Level(true);
+        var client = new Level(true);
         client.biome = light.biome;
         for (Level level : List.of(plains, light, client)) assertTrue(spawnIn(level).isEmpty());
     }
 
     @Test
     void fireflyPulsesAndDriftsDownOnlyWhereNoFluidIsBelow() {
-        ServerLevel level = swamp();
-        Firefly firefly = firefly(level);
+        var level = swamp();
+        var firefly = firefly(level);
         boolean down = false;
         for (int tick = 1; tick <= 300; tick++) {
             level.ground = tick < 54 ? 200 : 0;
@@ -110,11 +113,11 @@ class FirefliesModTest {
 
     @Test
     void sizeIsSetOnSpawnAndKeptThroughSaveAndLoad() {
-        ServerLevel level = swamp();
+        var level = swamp();
         Firefly a = firefly(level), loaded = firefly(level);
         a.m_6518_(level, null, null, null, null);
         assertTrue(a.getSize() != 0.3f && a.getSize() >= 0.2f && a.getSize() <= 0.4f);
-        CompoundTag tag = new CompoundTag();
+        var tag = new CompoundTag();
         a.m_7380_(tag);
         loaded.m_7378_(tag);
         assertEquals(a.getSize(), loaded.getSize());
@@ -127,10 +130,10 @@ class FirefliesModTest {
 
     @Test
     void aBottleCatchesAFirefly() {
-        Level level = swamp();
-        Firefly firefly = firefly(level);
-        ItemStack bottles = new ItemStack(BOTTLE, 2);
-        Player player = click(new Player(level), bottles, firefly);
+        var level = swamp();
+        var firefly = firefly(level);
+        var bottles = new ItemStack(BOTTLE, 2);
+        var player = click(new Player(level), bottles, firefly);
         assertEquals(1, bottles.m_41613_());
         assertSame(Items.BOTTLED_FIREFLY.get(), player.m_150109_().f_35974_[0].m_41720_());
         assertFalse(level.entities.contains(firefly));
@@ -139,10 +142,10 @@ class FirefliesModTest {
 
     @Test
     void otherItemsAndEntitiesChangeNothingAndAFullInventoryDrops() {
-        Level level = swamp();
-        Firefly firefly = firefly(level);
-        ItemStack bottles = new ItemStack(BOTTLE, 2);
-        Player player = click(new Player(level), new ItemStack(new Item(null)), firefly);
+        var level = swamp();
+        var firefly = firefly(level);
+        var bottles = new ItemStack(BOTTLE, 2);
+        var player = click(new Player(level), new ItemStack(new Item(null)), firefly);
         click(player, bottles, new Player(level));
         assertTrue(bottles.m_41613_() == 2 && level.entities.contains(firefly) && player.m_150109_().f_35974_[0] == null);
         Arrays.fill(player.m_150109_().f_35974_, bottles);
@@ -158,12 +161,12 @@ class FirefliesModTest {
 
     @Test
     void configScreenSlidersAndDoneReachTheFileAndConfiguration() throws Exception {
-        Minecraft minecraft = new Minecraft(427, 240);
-        Screen parent = new Screen(null) {};
+        var minecraft = new Minecraft(427, 240);
+        var parent = new Screen(null) {};
         var factory = (ConfigGuiFactory) ModLoadingContext.get().extensionPoints().get(ConfigGuiFactory.class).get();
         minecraft.m_91152_(factory.screenFunction().apply(minecraft, parent));
-        List<Object> widgets = minecraft.f_91080_.m_6702_();
-        String lang = new String(getClass().getResourceAsStream("/assets/firefliesmod/lang/en_us.json").readAllBytes());
+        var widgets = minecraft.f_91080_.m_6702_();
+        var lang = new String(getClass().getResourceAsStream("/assets/firefliesmod/lang/en_us.json").readAllBytes());
         for (Object slider : widgets.subList(0, 4)) assertTrue(lang.contains(((ForgeSlider) slider).m_6035_().toString().replace(": ", "\"")));
         ((ForgeSlider) widgets.get(0)).setValue(0);
         ((ForgeSlider) widgets.get(1)).setValue(5);
@@ -175,14 +178,14 @@ class FirefliesModTest {
 
     @Test
     void rendererDrawsTwoGreyQuadsAtTheFireflysBrightness() {
-        Firefly firefly = firefly(swamp());
+        var firefly = firefly(swamp());
         for (int tick = 0; tick < 10; tick++) firefly.m_8119_();
         var provider = (EntityRendererProvider<Firefly>) Launcher.RENDERERS.get(FIREFLY.get());
         Map<RenderType, VertexConsumer> buffers = new LinkedHashMap<>();
-        PoseStack poseStack = new PoseStack();
-        PoseStack.Pose pose = poseStack.m_85850_();
+        var poseStack = new PoseStack();
+        var pose = poseStack.m_85850_();
         provider.m_174009_(new EntityRendererProvider.Context(new EntityRenderDispatcher())).m_7392_(firefly, 0, 0, poseStack, type -> buffers.computeIfAbsent(type, t -> new VertexConsumer()), 15);
-        ResourceLocation texture = new ResourceLocation("firefliesmod:textures/entity/firefly.png");
+        var texture = new ResourceLocation("firefliesmod:textures/entity/firefly.png");
         assertEquals(List.of(RenderType.m_110452_(texture), RenderType.m_110488_(texture)), List.copyOf(buffers.keySet()));
         for (VertexConsumer buffer : buffers.values()) assertEquals(Collections.nCopies(4, List.of(50, 50, 50, 255)), buffer.colours);
         assertSame(pose, poseStack.m_85850_());
