@@ -17,6 +17,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -137,7 +138,7 @@ class FirefliesModTest {
         assertEquals(1, bottles.m_41613_());
         assertSame(Items.BOTTLED_FIREFLY.get(), player.m_150109_().f_35974_[0].m_41720_());
         assertFalse(level.entities.contains(firefly));
-        assertEquals(MAIN_HAND, player.swung);
+        assertTrue(player.swung == MAIN_HAND && player.sound == SoundEvents.f_11770_);
     }
 
     @Test
