@@ -45,7 +45,7 @@ public class Launcher {
 
     public static void loadConfigs() throws Exception {
         for (var config : ModLoadingContext.get().configs()) {
-            var file = FileConfig.builder(Files.createDirectories(Path.of("run/config")).resolve("firefliesmod-common.toml"), TomlFormat.instance()).sync().build();
+            var file = FileConfig.builder(Files.createDirectories(Path.of("run/config")).resolve("firefliesmod-" + config.getType().name().toLowerCase() + ".toml"), TomlFormat.instance()).sync().build();
             file.load();
             config.getSpec().setConfig(file, config);
             FMLJavaModLoadingContext.get().getModEventBus().post(new ModConfigEvent.Loading(config));

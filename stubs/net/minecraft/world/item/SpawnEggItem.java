@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem: the entity type it spawns; its colours only tint its icon, which is not drawn here.
+// Stand-in for Minecraft's SpawnEggItem; its colours tint an icon not drawn here.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
