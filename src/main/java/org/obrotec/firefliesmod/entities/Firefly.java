@@ -79,7 +79,7 @@ public class Firefly extends AmbientCreature {
         super.m_8119_();
         range.update();
         // Read after update(), so getColorValue returns this tick's value.
-        colorValue = range.getI();
+        colorValue = range.getCurrent();
         // occasionally pick a new random drift direction
         if (f_19796_.nextInt(5) == 0) {
             // Each component starts non-negative. For example, nextFloat 0.6 gives x 0.3 and y
