@@ -36,8 +36,7 @@ public class Items {
     public static final RegistryObject<Item> BOTTLED_FIREFLY = ITEMS.register("bottled_firefly",()->new BottledFirefly());
 
     private static SpawnEggItem createSpawnEgg(Supplier<EntityType<? extends Mob>> type, int colorA, int colorB) {
-        SpawnEggItem item = new ForgeSpawnEggItem(type,colorA,colorB,new Item.Properties().m_41491_(CreativeModeTab.f_40753_));
-        return item;
+        return new ForgeSpawnEggItem(type,colorA,colorB,new Item.Properties().m_41491_(CreativeModeTab.f_40753_));
     }
 
     @SubscribeEvent

@@ -32,14 +32,14 @@ public class ConfigScreen extends Screen {
         // Rows sit 48 pixels apart, measured up from the bottom. Each is 32 tall, leaving 16-pixel
         // gaps. x is width/2 - 80, which centres the 160-wide slider. Initial values come from
         // Configuration, not from the spec entries.
-        m_142416_(new ConfigScreen.CustomSliderOption(ConfigHolder.COMMON.TICKS_TO_SPAWN,this.f_96543_ / 2 - 80, this.f_96544_ - 224,new TranslatableComponent("config.firefliesmod.ticks_to_spawn"),
+        m_142416_(new CustomSliderOption(ConfigHolder.COMMON.TICKS_TO_SPAWN,this.f_96543_ / 2 - 80, this.f_96544_ - 224,new TranslatableComponent("config.firefliesmod.ticks_to_spawn"),
                 new TextComponent(""), 1, 1000, Configuration.TICKS_TO_SPAWN, true));
         // Counts range from 1 to 100, and ticks from 1 to 1000.
-        m_142416_(new ConfigScreen.CustomSliderOption(ConfigHolder.COMMON.GROUPS_COUNT,this.f_96543_ / 2 - 80, this.f_96544_ - 176,new TranslatableComponent("config.firefliesmod.packs_count"),
+        m_142416_(new CustomSliderOption(ConfigHolder.COMMON.GROUPS_COUNT,this.f_96543_ / 2 - 80, this.f_96544_ - 176,new TranslatableComponent("config.firefliesmod.packs_count"),
                 new TextComponent(""), 1, 100, Configuration.GROUPS_COUNT, true));
-        m_142416_(new ConfigScreen.CustomSliderOption(ConfigHolder.COMMON.MIN_FIREFLIES_IN_GROUP,this.f_96543_ / 2 - 80, this.f_96544_ - 128,new TranslatableComponent("config.firefliesmod.min_count"),
+        m_142416_(new CustomSliderOption(ConfigHolder.COMMON.MIN_FIREFLIES_IN_GROUP,this.f_96543_ / 2 - 80, this.f_96544_ - 128,new TranslatableComponent("config.firefliesmod.min_count"),
                 new TextComponent(""), 1, 100, Configuration.MIN_FIREFLIES_IN_GROUP, true));
-        m_142416_(new ConfigScreen.CustomSliderOption(ConfigHolder.COMMON.MAX_FIREFLIES_IN_GROUP,this.f_96543_ / 2 - 80, this.f_96544_ - 80,new TranslatableComponent("config.firefliesmod.max_count"),
+        m_142416_(new CustomSliderOption(ConfigHolder.COMMON.MAX_FIREFLIES_IN_GROUP,this.f_96543_ / 2 - 80, this.f_96544_ - 80,new TranslatableComponent("config.firefliesmod.max_count"),
                 new TextComponent(""), 1, 100, Configuration.MAX_FIREFLIES_IN_GROUP, true));
         // The parent screen is restored first, then the spec is written to disk.
         m_142416_(new Button(this.f_96543_ / 2 - 100, this.f_96544_ - 32, 200, 20, CommonComponents.f_130655_, (button) -> {

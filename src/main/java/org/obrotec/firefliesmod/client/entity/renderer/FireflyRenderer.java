@@ -70,7 +70,7 @@ public class FireflyRenderer extends EntityRenderer<Firefly> {
     private static void vertex(VertexConsumer consumer, Matrix4f pose, Matrix3f normal, int packedLight, float x, int y, int u, int v, int colorValue) {
         // All three channels get the same value, so colorValue sets only a grey level. Alpha is
         // fixed at 255.
-        consumer.m_85982_(pose, x - 0.5F, (float)y - 0.5F, 0.0F).m_6122_(colorValue, colorValue, colorValue, 255).m_7421_((float)u, (float)v).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_85977_(normal, 0.0F, 1.0F, 0.0F).m_5752_();
+        consumer.m_85982_(pose, x - 0.5F, y - 0.5F, 0.0F).m_6122_(colorValue, colorValue, colorValue, 255).m_7421_(u, v).m_86008_(OverlayTexture.f_118083_).m_85969_(packedLight).m_85977_(normal, 0.0F, 1.0F, 0.0F).m_5752_();
     }
     @Override
     public ResourceLocation m_5478_(Firefly entity) {
