@@ -43,7 +43,7 @@ public class BiomeGenerator {
                             // drawn each iteration rather than fixing the group size once.
                             for (int j = 0; j < 2 + event.player.m_21187_().nextInt(4); j++) {
                                 Firefly firefly = Entities.FIREFLY.get().m_20615_(event.player.f_19853_);
-                                // The cast holds only because line 20 limits this to the server.
+                                // The cast holds only because the first check limits this to the server.
                                 // Each firefly is checked and placed at the same pos.
                                 if (Firefly.canSpawn((ServerLevelAccessor) event.player.f_19853_, pos, firefly.m_21187_())) {
                                     firefly.m_20035_(pos, 0, 0);
